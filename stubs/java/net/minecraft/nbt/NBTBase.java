@@ -1,0 +1,7 @@
+// Stand-in of Minecraft's NBTBase: any NBT tag.
+package net.minecraft.nbt;
+
+import java.io.Serializable;
+
+public abstract class NBTBase implements Serializable {
+}
