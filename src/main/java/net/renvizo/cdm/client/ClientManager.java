@@ -47,6 +47,11 @@ public class ClientManager {
 		Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146227_a(new TextComponentString(message));
 	}
 
+	private static void sendRandomMessage(String[] messages, Map<String, String> values)
+	{
+		sendMessage(StringUtils.format(StringUtils.getRandom(messages), values));
+	}
+
 	public static void onDeath(String victim, String attacker, String weapon, int attackType, String source)
 	{
 		if (!CDMConfig.enable_mod)
@@ -60,7 +65,7 @@ public class ClientManager {
 		{
 			int[] ended = KILLSTREAKS.remove(victim);
 			if (ended != null && ended[0] >= 2)
-				sendMessage(StringUtils.format(StringUtils.getRandom(isLocalPlayer(victim) ? CDMConfig.category_killstreaks.end_killstreak_self : CDMConfig.category_killstreaks.end_killstreak), StringUtils.getFormatMap(victim, attacker, weapon, attackType, ended[0], 1)));
+				sendRandomMessage(isLocalPlayer(victim) ? CDMConfig.category_killstreaks.end_killstreak_self : CDMConfig.category_killstreaks.end_killstreak, StringUtils.getFormatMap(victim, attacker, weapon, attackType, ended[0], 1));
 
 			if (attacker != null)
 			{
@@ -71,7 +76,7 @@ public class ClientManager {
 				String[] lines = (self ? CDMConfig.KILLSTREAKS_SELF : CDMConfig.KILLSTREAKS).get(streak[0]);
 				if (lines != null)
 				{
-					sendMessage(StringUtils.format(StringUtils.getRandom(lines), StringUtils.getFormatMap(attacker, attacker, weapon, 0, streak[0], 0)));
+					sendRandomMessage(lines, StringUtils.getFormatMap(attacker, attacker, weapon, 0, streak[0], 0));
 					if (self && CDMConfig.category_killstreaks.enable_sounds)
 						playSound(CustomDeathMessages.killstreakSounds, CDMConfig.SOUNDS_KILLSTREAKS, streak[0]);
 				}
@@ -106,7 +111,7 @@ public class ClientManager {
 			boolean self = hitter.equals(player);
 			for (Map.Entry<Integer, String[]> lines : new TreeMap<Integer, String[]>(self ? CDMConfig.HIT_COMBOS_SELF : CDMConfig.HIT_COMBOS).subMap(before, false, combo[0], true).entrySet())
 			{
-				sendMessage(StringUtils.format(StringUtils.getRandom(lines.getValue()), StringUtils.getFormatMap(names.get(hitter), names.get(hitter), null, 0, 0, combo[0])));
+				sendRandomMessage(lines.getValue(), StringUtils.getFormatMap(names.get(hitter), names.get(hitter), null, 0, 0, combo[0]));
 				if (self && CDMConfig.category_hit_combo.enable_sounds)
 					playSound(CustomDeathMessages.hitComboSounds, CDMConfig.SOUNDS_HIT_COMBOS, lines.getKey());
 			}
