@@ -439,7 +439,7 @@ public class CDMConfig {
 		/**Whether entities other than players display their own kill feeds**/
 		@Name("Enable Mob Kill Feed")
 		@Comment({"Should other entities display their own kill feeds?"})
-		public boolean enable_mob_feeed = false;
+		public boolean enable_mob_feed = false;
 		
 		/**This displays when an entity was in fire or something killed them.**/
 		@Name("Death Message - In Fire")

@@ -34,7 +34,7 @@ public class NetworkHandler {
 		ClientManager.serverEnabled = true;
 		if (id == 2)
 			ClientManager.onHits(nbt);
-		else if (id == 3 && (nbt.func_74767_n("isPlayerMessage") || CDMConfig.category_death_messages.enable_mob_feeed))
+		else if (id == 3 && (nbt.func_74767_n("isPlayerMessage") || CDMConfig.category_death_messages.enable_mob_feed))
 			ClientManager.onDeath(nbt.func_74779_i("victim"), nbt.func_74764_b("attacker") ? nbt.func_74779_i("attacker") : null, nbt.func_74764_b("weapon") ? nbt.func_74779_i("weapon") : null, nbt.func_74762_e("attackType"), nbt.func_74779_i("source"));
 	}
 

@@ -39,7 +39,7 @@ public class NetworkHandlerTest {
 	public void mobKilledByMobShowsOnlyWithTheMobFeed() {
 		EntityLivingBase skeleton = new EntityLivingBase(Game.SERVER, "Skeleton");
 		assertEquals(Collections.emptyList(), Game.output(() -> Game.post(new LivingDeathEvent(zombie, new EntityDamageSource("mob", skeleton)))));
-		CDMConfig.category_death_messages.enable_mob_feeed = true;
+		CDMConfig.category_death_messages.enable_mob_feed = true;
 		assertEquals(Arrays.asList("[CHAT] Zombie was slain by Skeleton"), Game.output(() -> Game.post(new LivingDeathEvent(zombie, new EntityDamageSource("mob", skeleton)))));
 	}
 }
