@@ -55,7 +55,7 @@ public class MessageManager {
 	}
 	
 	@SubscribeEvent
-	public static void onChatRecieved(ClientChatReceivedEvent event)
+	public static void onChatReceived(ClientChatReceivedEvent event)
 	{
 		if (CDMConfig.enable_mod)
 		{
