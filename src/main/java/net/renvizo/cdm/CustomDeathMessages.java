@@ -92,7 +92,7 @@ public class CustomDeathMessages {
 	private static SoundEvent addSound(IForgeRegistry<SoundEvent> registry, String name)
 	{
 		ResourceLocation id = new ResourceLocation(MODID, name);
-		SoundEvent sound = (SoundEvent) new SoundEvent(id).setRegistryName(id);
+		SoundEvent sound = new SoundEvent(id).setRegistryName(id);
 		registry.register(sound);
 		return sound;
 	}

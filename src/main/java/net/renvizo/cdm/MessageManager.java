@@ -102,15 +102,15 @@ public class MessageManager {
 		{
 			DamageSource source = event.getSource();
 			NBTTagCompound nbt = new NBTTagCompound();
-			Object attackerEntity = source.func_76346_g() != null ? source.func_76346_g() : victim instanceof EntityLivingBase ? ((EntityLivingBase) victim).func_94060_bK() : null;
+			Entity attackerEntity = source.func_76346_g() != null ? source.func_76346_g() : victim instanceof EntityLivingBase ? ((EntityLivingBase) victim).func_94060_bK() : null;
 			
 			nbt.func_74778_a("victim", victim.func_70005_c_());
 			nbt.func_186854_a("victimUUID", victim.func_110124_au());
 			if (attackerEntity != null && !(attackerEntity instanceof FakePlayer))
 			{
-				nbt.func_74778_a("attacker", ((Entity) attackerEntity).func_70005_c_());
-				nbt.func_186854_a("attackerUUID", ((Entity) attackerEntity).func_110124_au());
-				COMBO_QUEUE.put(((Entity) attackerEntity).func_110124_au(), COMBO_QUEUE.getOrDefault(((Entity) attackerEntity).func_110124_au(), 0) + 1);
+				nbt.func_74778_a("attacker", attackerEntity.func_70005_c_());
+				nbt.func_186854_a("attackerUUID", attackerEntity.func_110124_au());
+				COMBO_QUEUE.put(attackerEntity.func_110124_au(), COMBO_QUEUE.getOrDefault(attackerEntity.func_110124_au(), 0) + 1);
 				if (attackerEntity instanceof EntityLivingBase) {
 					ItemStack stack = ((EntityLivingBase) attackerEntity).func_184586_b(((EntityLivingBase) attackerEntity).func_184600_cs());
 					if (stack != null && !stack.func_190926_b() && (stack.func_82837_s() || stack.func_77948_v()))
@@ -137,7 +137,7 @@ public class MessageManager {
 			DamageSource source = event.getSource();
 			NBTTagCompound nbt = new NBTTagCompound();
 			boolean playerMessage = victim instanceof EntityPlayer;
-			Object attackerEntity = source.func_76346_g() != null ? source.func_76346_g() : victim instanceof EntityLivingBase ? ((EntityLivingBase) victim).func_94060_bK() : null;
+			Entity attackerEntity = source.func_76346_g() != null ? source.func_76346_g() : victim instanceof EntityLivingBase ? ((EntityLivingBase) victim).func_94060_bK() : null;
 			int attackType = source.func_76346_g() != null ? 2 : attackerEntity != null ? 1 : 0;
 			
 			
@@ -146,8 +146,8 @@ public class MessageManager {
 			if (attackerEntity != null && !(attackerEntity instanceof FakePlayer))
 			{
 				if (!playerMessage) playerMessage = attackerEntity instanceof EntityPlayer;
-				nbt.func_74778_a("attacker", ((Entity) attackerEntity).func_70005_c_());
-				nbt.func_186854_a("attackerUUID", ((Entity) attackerEntity).func_110124_au());
+				nbt.func_74778_a("attacker", attackerEntity.func_70005_c_());
+				nbt.func_186854_a("attackerUUID", attackerEntity.func_110124_au());
 				if (attackerEntity instanceof EntityLivingBase) {
 					ItemStack stack = ((EntityLivingBase) attackerEntity).func_184586_b(((EntityLivingBase) attackerEntity).func_184600_cs());
 					if (stack != null && !stack.func_190926_b() && (stack.func_82837_s() || stack.func_77948_v()))
@@ -178,7 +178,7 @@ public class MessageManager {
 	 */
 	public static String getDeathKey(String victim, String attacker, String source)
 	{
-		String originalKey = ("death.attack." + source);
+		String originalKey = "death.attack." + source;
 		return attacker != null && I18n.func_188566_a(originalKey + ".player") ? originalKey + ".player" : originalKey;
 	}
 	
@@ -197,7 +197,7 @@ public class MessageManager {
         }
         
         String originalKey = getDeathKey(victim, attacker, source), originalMessage;
-        originalMessage = attacker != null ? I18n.func_135052_a(originalKey, new Object[] {victim, attacker}) : I18n.func_135052_a(originalKey, new Object[] {victim});
+        originalMessage = attacker != null ? I18n.func_135052_a(originalKey, victim, attacker) : I18n.func_135052_a(originalKey, victim);
     	
         if (CDMConfig.SOURCES.containsKey(source)) {
         	String[] messages = CDMConfig.SOURCES.get(source);
