@@ -196,8 +196,8 @@ public class CDMConfig {
 
 		size = 0;
 		
-		for (String[] entries2 : SOURCES.values())
-			size += entries2.length;
+		for (String[] messages : SOURCES.values())
+			size += messages.length;
 		
 		CustomDeathMessages.debug("Death messages have been refreshed!\nDamage Sources: " + SOURCES.size() + "\n Death Messages: " + size);
 		CustomDeathMessages.debug("Refreshing killstreak messages for others...");
