@@ -19,7 +19,7 @@ import net.minecraftforge.common.config.Config.RangeInt;
 import net.minecraftforge.common.config.Config.Type;
 import net.minecraftforge.common.config.ConfigManager;
 
-@Config(modid = "customdm")
+@Config(modid = CustomDeathMessages.MODID)
 public class CDMConfig {
 	/**This is what actually enables custom death messages.**/
 	@Name("Enable Mod")
@@ -98,7 +98,7 @@ public class CDMConfig {
 			}
 
 			category_death_messages.custom_sources = sources;
-			ConfigManager.sync("customdm", Type.INSTANCE);
+			ConfigManager.sync(CustomDeathMessages.MODID, Type.INSTANCE);
 			CustomDeathMessages.debug("Successfully added all missing sources to the config!");
 		}
 	}
@@ -291,8 +291,8 @@ public class CDMConfig {
 		SOUNDS_KILLSTREAKS.removeIf(t -> !sounds.add(t));
 		sounds.clear();
 		Collections.sort(SOUNDS_KILLSTREAKS);
-		if (SOUNDS_KILLSTREAKS.size() > 10)
-			for (i = SOUNDS_KILLSTREAKS.size() - 1; i >= 10; i--)
+		if (SOUNDS_KILLSTREAKS.size() > CustomDeathMessages.killstreakSounds.length)
+			for (i = SOUNDS_KILLSTREAKS.size() - 1; i >= CustomDeathMessages.killstreakSounds.length; i--)
 				SOUNDS_KILLSTREAKS.remove(i);
 		CustomDeathMessages.debug("Killstreak settings have been refreshed!");
 		
@@ -429,8 +429,8 @@ public class CDMConfig {
 		SOUNDS_HIT_COMBOS.removeIf(t -> !sounds.add(t));
 		sounds.clear();
 		Collections.sort(SOUNDS_HIT_COMBOS);
-		if (SOUNDS_HIT_COMBOS.size() > 10)
-			for (i = SOUNDS_HIT_COMBOS.size() - 1; i >= 10; i--)
+		if (SOUNDS_HIT_COMBOS.size() > CustomDeathMessages.hitComboSounds.length)
+			for (i = SOUNDS_HIT_COMBOS.size() - 1; i >= CustomDeathMessages.hitComboSounds.length; i--)
 				SOUNDS_HIT_COMBOS.remove(i);
 		CustomDeathMessages.debug("Hit combo settings have been refreshed! Refresh is complete!");
 	}
