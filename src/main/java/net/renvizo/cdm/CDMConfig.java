@@ -603,10 +603,6 @@ public class CDMConfig {
 	}
 	
 	public static class KillstreakConfig {
-		public KillstreakConfig () {
-			
-		}
-		
 		@Name("Enable Killstreaks")
 		@Comment({"Should killstreaks be enabled?"})
 		public boolean enable = false;
@@ -637,10 +633,6 @@ public class CDMConfig {
 	}
 	
 	public static class HitComboConfig {
-		public HitComboConfig () {
-			
-		}
-		
 		@Name("Enable Hit Combos")
 		@Comment({"Should hit combos be enabled?"})
 		public boolean enable = false;
